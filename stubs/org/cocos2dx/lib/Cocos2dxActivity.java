@@ -1,0 +1,10 @@
+// Stand-in for the cocos2d-x engine's activity (not served): a plain Activity. There is no GL thread here, so GL tasks run on the UI thread.
+package org.cocos2dx.lib;
+
+import android.app.Activity;
+
+public class Cocos2dxActivity extends Activity {
+    public void runOnGLThread(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+}
