@@ -30,6 +30,12 @@ public class NumActivity extends Activity {
         setContentView(R.layout.welcome_num);
         handler.sendEmptyMessageDelayed(0, 3000);
     }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(0);
+        super.onDestroy();
+    }
     
     public void getHome() {
             Intent intent = new Intent(NumActivity.this, AppActivity.class);

@@ -32,6 +32,12 @@ public class WelcomeActivity extends Activity {
         handler.sendEmptyMessageDelayed(0,3000);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeMessages(0);
+        super.onDestroy();
+    }
+
     public void getHome() {
             Intent intent = new Intent(WelcomeActivity.this, NumActivity.class);
             startActivity(intent);

@@ -1,6 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,6 +46,18 @@ public class ScreensTest {
         Activity num = show(shadowOf(afterThreeSeconds(welcome)).getNextStartedActivity());
         assertTrue(num instanceof NumActivity);
         assertTrue(show(shadowOf(afterThreeSeconds(num)).getNextStartedActivity()) instanceof AppActivity);
+    }
+
+    @Test
+    public void backOnASplashScreenOpensNothingLater() {
+        for (Class<? extends Activity> splash : java.util.List.of(WelcomeActivity.class, NumActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(splash).setup();
+            screen.get().onBackPressed();
+            assertTrue(screen.get().isFinishing());
+            screen.pause().stop().destroy();
+            ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+            assertNull(shadowOf(screen.get()).getNextStartedActivity());
+        }
     }
 
     @Test
