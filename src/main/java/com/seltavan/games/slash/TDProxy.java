@@ -48,7 +48,7 @@ public class TDProxy {
     }
 
     public static void onItemPurchase(String item, int itemnumber, float priceinvirtualcurrency) {
-        TDGAItem.onPurchase(item, itemnumber, (double)priceinvirtualcurrency);
+        TDGAItem.onPurchase(item, itemnumber, priceinvirtualcurrency);
     }
 
     public static void onItemUse(String item, int itemnumber) {
@@ -68,6 +68,6 @@ public class TDProxy {
     }
 
     public static void onReward(int virtualCurrencyAmount, String reason) {
-        TDGAVirtualCurrency.onReward((double)virtualCurrencyAmount, reason);
+        TDGAVirtualCurrency.onReward(virtualCurrencyAmount, reason);
     }
 }
