@@ -58,13 +58,12 @@ public class PaymentProxy {
     }
 
     public void doCallback(int res, String msg, String orderID) {
-        final int code = res;
         AppActivity.instance.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                String jsCallStr = String.format("PaymentCallback(\"%s\");", code);
+                String jsCallStr = String.format("PaymentCallback(\"%s\");", res);
                 Cocos2dxJavascriptJavaBridge.evalString(jsCallStr);
-                switch (code){
+                switch (res){
                     case 0: {
                         TDGAVirtualCurrency.onChargeSuccess(orderID);
                     }break;
@@ -105,20 +104,14 @@ public class PaymentProxy {
     private String getTransdata(String deviceid, String prodID, double price, String prodName, String cpOrderID) {
 
         IAppPayOrderUtils iapppayOrderUtils = new IAppPayOrderUtils();
-        String appId = PayConfig.appid;
-        String privateKey = PayConfig.privateKey;
-        iapppayOrderUtils.setAppid(appId);     // 应用ID
-        int waresID = waresid_with_times;              // 商品ID
-        iapppayOrderUtils.setWaresid(waresID);
-        String cpOrderId = cpOrderID;  // 订单号
-        iapppayOrderUtils.setCporderid(cpOrderId);
-        String appUserId = deviceid;    // 设备ID
-        iapppayOrderUtils.setAppuserid(appUserId);
+        iapppayOrderUtils.setAppid(PayConfig.appid); // 应用ID
+        iapppayOrderUtils.setWaresid(waresid_with_times); // 商品ID
+        iapppayOrderUtils.setCporderid(cpOrderID); // 订单号
+        iapppayOrderUtils.setAppuserid(deviceid); // 设备ID
         iapppayOrderUtils.setPrice(price);
         iapppayOrderUtils.setWaresname(prodName); // 商品名称
         iapppayOrderUtils.setCpprivateinfo(prodID); // 透传参数
-        String transdata = iapppayOrderUtils.getTransdata(privateKey);
-        return transdata;
+        return iapppayOrderUtils.getTransdata(PayConfig.privateKey);
     }
 
     public void startPay(Activity activity, String param) {
